@@ -1,0 +1,62 @@
+package org.welvelix.ks.discussion.core;
+
+import java.util.Map;
+
+import org.chromattic.apt.Invoker;
+import org.chromattic.spi.instrument.MethodHandler;
+import org.welvelix.ks.discussion.api.Channel;
+
+/**
+ * Delegates both relations to the handler through invokers bound to Workspace's declared methods.
+ */
+public class Workspace_Chromattic extends Workspace
+{
+
+   public final MethodHandler handler;
+
+   /**
+    * <p>Create an instance of the class by injecting the method call into the handler. It should not be used directly
+    * unless you exactly know what you are doing.</p>
+
+    * @param handler the injected instance
+    */
+   public Workspace_Chromattic(MethodHandler handler)
+   {
+      this.handler = handler;
+   }
+
+   // Method getDefaultChannel **************************************************************
+
+   private static final Invoker getDefaultChannelInvoker =
+      Invoker.getDeclaredMethod(
+         Workspace.class,
+         "getDefaultChannel"
+      );
+
+   /**
+    * Keeps package-private access, matching the abstract method it overrides.
+    */
+   Channel getDefaultChannel()
+   {
+      Object[] args = new Object[]{};
+      return (Channel)getDefaultChannelInvoker.invoke(handler, this, args);
+   }
+
+   // Method getChannels **************************************************************
+
+   private static final Invoker getChannelsInvoker =
+      Invoker.getDeclaredMethod(
+         Workspace.class,
+         "getChannels"
+      );
+
+   /**
+    * Raw Map. Keys and values are not checked here against String and Channel.
+    */
+   Map getChannels()
+   {
+      Object[] args = new Object[]{};
+      return (Map)getChannelsInvoker.invoke(handler, this, args);
+   }
+
+}

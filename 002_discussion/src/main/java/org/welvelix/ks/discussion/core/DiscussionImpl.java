@@ -1,0 +1,34 @@
+package org.welvelix.ks.discussion.core;
+
+import org.chromattic.api.annotations.Id;
+import org.chromattic.api.annotations.ManyToOne;
+import org.chromattic.api.annotations.MappedBy;
+import org.chromattic.api.annotations.Name;
+import org.chromattic.api.annotations.OneToOne;
+import org.chromattic.api.annotations.Owner;
+import org.chromattic.api.annotations.PrimaryType;
+import org.welvelix.ks.discussion.api.Channel;
+import org.welvelix.ks.discussion.api.Discussion;
+import org.welvelix.ks.discussion.api.Message;
+
+@PrimaryType(name = "discussion:discussion")
+public abstract class DiscussionImpl implements Discussion
+{
+
+   @Id
+   public abstract String getId();
+
+   @Name
+   public abstract String getName();
+
+   @ManyToOne
+   public abstract Channel getChannel();
+
+   @OneToOne
+   @Owner
+   @MappedBy("start")
+   public abstract Message getStartMessage();
+
+   public abstract void setStartMessage(Message startMessage);
+
+}

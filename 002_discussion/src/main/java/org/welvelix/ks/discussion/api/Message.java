@@ -17,7 +17,7 @@ public interface Message
 
    String getBody();
 
-   List<Message> getReplies();
+   List<? extends Message> getReplies();
 
    Date getTimestamp();
    

@@ -1,5 +1,6 @@
 package org.welvelix.ks.discussion.core;
 
+import org.chromattic.apt.Instrumented;
 import org.chromattic.apt.Invoker;
 import org.chromattic.spi.instrument.MethodHandler;
 
@@ -7,7 +8,7 @@ import org.chromattic.spi.instrument.MethodHandler;
  * Each method forwards its call, with this instance and its arguments, to the handler through an
  * invoker for the matching ChannelImpl method.
  */
-public class ChannelImpl_Chromattic extends ChannelImpl
+public class ChannelImpl_Chromattic extends ChannelImpl implements Instrumented
 {
 
    public final MethodHandler handler;

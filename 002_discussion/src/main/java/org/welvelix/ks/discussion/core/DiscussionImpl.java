@@ -7,9 +7,7 @@ import org.chromattic.api.annotations.Name;
 import org.chromattic.api.annotations.OneToOne;
 import org.chromattic.api.annotations.Owner;
 import org.chromattic.api.annotations.PrimaryType;
-import org.welvelix.ks.discussion.api.Channel;
 import org.welvelix.ks.discussion.api.Discussion;
-import org.welvelix.ks.discussion.api.Message;
 
 @PrimaryType(name = "discussion:discussion")
 public abstract class DiscussionImpl implements Discussion
@@ -22,13 +20,13 @@ public abstract class DiscussionImpl implements Discussion
    public abstract String getName();
 
    @ManyToOne
-   public abstract Channel getChannel();
+   public abstract ChannelImpl getChannel();
 
    @OneToOne
    @Owner
    @MappedBy("start")
-   public abstract Message getStartMessage();
+   public abstract MessageImpl getStartMessage();
 
-   public abstract void setStartMessage(Message startMessage);
+   public abstract void setStartMessage(MessageImpl startMessage);
 
 }

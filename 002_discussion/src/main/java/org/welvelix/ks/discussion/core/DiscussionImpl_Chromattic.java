@@ -1,15 +1,14 @@
 package org.welvelix.ks.discussion.core;
 
+import org.chromattic.apt.Instrumented;
 import org.chromattic.apt.Invoker;
 import org.chromattic.spi.instrument.MethodHandler;
-import org.welvelix.ks.discussion.api.Channel;
-import org.welvelix.ks.discussion.api.Message;
 
 /**
  * Each method wraps its arguments in an array, in declared order, and hands them with this
  * instance to the handler. The handler supplies all of the behaviour.
  */
-public class DiscussionImpl_Chromattic extends DiscussionImpl
+public class DiscussionImpl_Chromattic extends DiscussionImpl implements Instrumented
 {
 
    public final MethodHandler handler;
@@ -33,11 +32,11 @@ public class DiscussionImpl_Chromattic extends DiscussionImpl
          "getChannel"
       );
 
-   public Channel getChannel()
+   public ChannelImpl getChannel()
    {
       Object[] args = new Object[]{};
-      // A null result passes the cast. Any other type than Channel throws ClassCastException.
-      return (Channel)getChannelInvoker.invoke(handler, this, args);
+      // A null result passes the cast. Any other type than ChannelImpl throws ClassCastException.
+      return (ChannelImpl)getChannelInvoker.invoke(handler, this, args);
    }
 
    // Method setStartMessage *****************************************************
@@ -46,13 +45,13 @@ public class DiscussionImpl_Chromattic extends DiscussionImpl
       Invoker.getDeclaredMethod(
          DiscussionImpl.class,
          "setStartMessage",
-         org.welvelix.ks.discussion.api.Message.class
+         MessageImpl.class
       );
 
    /**
     * The start message reaches the handler unchanged; nothing is checked or stored here.
     */
-   public void setStartMessage(Message startMessage)
+   public void setStartMessage(MessageImpl startMessage)
    {
       Object[] args = new Object[]{startMessage};
       setStartMessageInvoker.invoke(handler, this, args);
@@ -80,11 +79,11 @@ public class DiscussionImpl_Chromattic extends DiscussionImpl
          "getStartMessage"
       );
 
-   public Message getStartMessage()
+   public MessageImpl getStartMessage()
    {
       Object[] args = new Object[]{};
-      // The handler must return a Message or null, or the cast fails.
-      return (Message)getStartMessageInvoker.invoke(handler, this, args);
+      // The handler must return a MessageImpl or null, or the cast fails.
+      return (MessageImpl)getStartMessageInvoker.invoke(handler, this, args);
    }
 
    // Method getId ****************************************************************

@@ -39,10 +39,10 @@ public abstract class MessageImpl implements Message
    public abstract void setTimestamp(Date timestamp);
 
    @ManyToOne
-   public abstract Message getParent();
+   public abstract MessageImpl getParent();
 
    @OneToMany
-   public abstract List<Message> getReplies();
+   public abstract List<MessageImpl> getReplies();
 
    @Create
    public abstract MessageImpl create();

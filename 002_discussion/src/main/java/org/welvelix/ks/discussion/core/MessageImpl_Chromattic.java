@@ -3,15 +3,15 @@ package org.welvelix.ks.discussion.core;
 import java.util.Date;
 import java.util.List;
 
+import org.chromattic.apt.Instrumented;
 import org.chromattic.apt.Invoker;
 import org.chromattic.spi.instrument.MethodHandler;
-import org.welvelix.ks.discussion.api.Message;
 
 /**
  * Every accessor and mutator delegates to the handler with an argument array in declared order. No
  * field other than the handler is kept, so no state lives in this object.
  */
-public class MessageImpl_Chromattic extends MessageImpl
+public class MessageImpl_Chromattic extends MessageImpl implements Instrumented
 {
 
    public final MethodHandler handler;
@@ -36,12 +36,12 @@ public class MessageImpl_Chromattic extends MessageImpl
       );
 
    /**
-    * Null passes the cast. Any non-Message result throws ClassCastException.
+    * Null passes the cast. Any non-MessageImpl result throws ClassCastException.
     */
-   public Message getParent()
+   public MessageImpl getParent()
    {
       Object[] args = new Object[]{};
-      return (Message)getParentInvoker.invoke(handler, this, args);
+      return (MessageImpl)getParentInvoker.invoke(handler, this, args);
    }
 
    // Method create ***************************************************************
@@ -104,8 +104,8 @@ public class MessageImpl_Chromattic extends MessageImpl
       );
 
    /**
-    * Returns a raw List although Message declares List<Message>. The elements are not checked
-    * here, so a wrong element type only fails where it is read as a Message.
+    * Returns a raw List although MessageImpl declares List<MessageImpl>. The elements are not
+    * checked here, so a wrong element type only fails where it is read as a MessageImpl.
     */
    public List getReplies()
    {

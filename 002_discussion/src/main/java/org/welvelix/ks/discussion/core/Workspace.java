@@ -5,8 +5,8 @@ import java.util.Map;
 import org.chromattic.api.annotations.MappedBy;
 import org.chromattic.api.annotations.OneToMany;
 import org.chromattic.api.annotations.OneToOne;
+import org.chromattic.api.annotations.Owner;
 import org.chromattic.api.annotations.PrimaryType;
-import org.welvelix.ks.discussion.api.Channel;
 
 @PrimaryType(name = "discussion:workspace")
 public abstract class Workspace
@@ -16,13 +16,14 @@ public abstract class Workspace
     * The default channel is a separate one-to-one relation, named default.
     */
    @OneToOne
+   @Owner
    @MappedBy("default")
-   abstract Channel getDefaultChannel();
+   abstract ChannelImpl getDefaultChannel();
 
    /**
     * Channels keyed by String, in a one-to-many relation.
     */
    @OneToMany
-   abstract Map<String, Channel> getChannels();
+   abstract Map<String, ChannelImpl> getChannels();
 
 }

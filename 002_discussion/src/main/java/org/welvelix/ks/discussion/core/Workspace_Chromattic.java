@@ -2,14 +2,14 @@ package org.welvelix.ks.discussion.core;
 
 import java.util.Map;
 
+import org.chromattic.apt.Instrumented;
 import org.chromattic.apt.Invoker;
 import org.chromattic.spi.instrument.MethodHandler;
-import org.welvelix.ks.discussion.api.Channel;
 
 /**
  * Delegates both relations to the handler through invokers bound to Workspace's declared methods.
  */
-public class Workspace_Chromattic extends Workspace
+public class Workspace_Chromattic extends Workspace implements Instrumented
 {
 
    public final MethodHandler handler;
@@ -36,10 +36,10 @@ public class Workspace_Chromattic extends Workspace
    /**
     * Keeps package-private access, matching the abstract method it overrides.
     */
-   Channel getDefaultChannel()
+   ChannelImpl getDefaultChannel()
    {
       Object[] args = new Object[]{};
-      return (Channel)getDefaultChannelInvoker.invoke(handler, this, args);
+      return (ChannelImpl)getDefaultChannelInvoker.invoke(handler, this, args);
    }
 
    // Method getChannels **************************************************************
@@ -51,7 +51,7 @@ public class Workspace_Chromattic extends Workspace
       );
 
    /**
-    * Raw Map. Keys and values are not checked here against String and Channel.
+    * Raw Map. Keys and values are not checked here against String and ChannelImpl.
     */
    Map getChannels()
    {

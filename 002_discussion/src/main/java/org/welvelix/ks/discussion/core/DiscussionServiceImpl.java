@@ -66,6 +66,7 @@ public class DiscussionServiceImpl implements DiscussionService
       MessageImpl start = session.create(MessageImpl.class);
       discussion.setStartMessage(start);
       copy(startedMessage, start);
+      session.save();
       return discussion;
    }
 
@@ -92,6 +93,7 @@ public class DiscussionServiceImpl implements DiscussionService
       session.setName(reply, UUID.randomUUID().toString());
       parent.getReplies().add(reply);
       copy(message, reply);
+      session.save();
       return reply;
    }
 
@@ -101,7 +103,6 @@ public class DiscussionServiceImpl implements DiscussionService
       to.setAuthor(from.getAuthor());
       to.setBody(from.getBody());
       to.setTimestamp(from.getTimestamp());
-      session.save();
    }
 
    /**

@@ -33,10 +33,11 @@ public class PortletStateContextsMapping_Chromattic extends PortletStateContexts
     */
    private static final Invoker createPortletStateContextInvoker = Invoker.getDeclaredMethod(PortletStateContextsMapping.class, "createPortletStateContext", new Class[]{ String.class });
 
-   public PortletStateContextMapping createPortletStateContext(String persistentKey)
+   public PortletStateContextMapping createPortletStateContext(String portletId)
    {
-      // The key is passed as the single argument, in the same position as the declared parameter.
-      Object[] args = new Object[]{ persistentKey };
+      // The portlet id is passed as the single argument, in the same position as the declared
+      // parameter.
+      Object[] args = new Object[]{ portletId };
       return (PortletStateContextMapping)createPortletStateContextInvoker.invoke(handler, this, args);
    }
 
